@@ -24,7 +24,7 @@ public abstract class AbsMantisPgCheckoutActivity extends Activity {
         String refNo = answer.getQueryParameter("refNo");
         String orderId = answer.getQueryParameter("orderId");
         if (refNo != null) gotoBookingResult(1050, intent.getParcelableExtra("intent_booking_request"), refNo);
-        else if (orderId != null) callMantisPgPDBFPage(answer.getQueryParameter("pgUrl"), orderId);
+        else if (orderId != null) callMantisPgPRBFPage(answer.getQueryParameter("pgUrl"), orderId);
         else callMantisPGPaymentFailedPage(answer.getQueryParameter("errorMsg"));
     }
 
@@ -32,7 +32,7 @@ public abstract class AbsMantisPgCheckoutActivity extends Activity {
 
     public abstract void gotoBookingResult(int requestCode, BookingRequest bookingRequest, String refNo);
 
-    protected abstract void callMantisPgPDBFPage(String pgUrl, String orderId);
+    protected abstract void callMantisPgPRBFPage(String pgUrl, String orderId);
 
     protected abstract void callMantisPGPaymentFailedPage(String errorMsg);
 }

@@ -12,7 +12,7 @@ public class MantisPgCheckoutActivity extends AbsMantisPgCheckoutActivity {
 
     /**
      * Unlike CheckoutActivity, this sends a payment token and no pg details or order id. The order
-     * id only appears later, in callMantisPgPDBFPage.
+     * id only appears later, in callMantisPgPRBFPage.
      */
     public static void start(
             Activity activity,
@@ -41,7 +41,7 @@ public class MantisPgCheckoutActivity extends AbsMantisPgCheckoutActivity {
      * their results can be told apart.
      */
     @Override
-    protected void callMantisPgPDBFPage(String pgUrl, String orderId) {
+    protected void callMantisPgPRBFPage(String pgUrl, String orderId) {
         MantisPgPRBFActivity.start(MantisPgCheckoutActivity.this, 2010, pgUrl, orderId);
     }
 
