@@ -191,8 +191,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     public String getWebUrl() {
         String baseUrl = "https://www.travelsite.example/";
         String domain = baseUrl.split("//",2)[1];
-        domain = domain.split("/")[0];
-        return domain;
+        return domain.split("/")[0];
     }
 
     @Override
